@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Projectile: where it is and whether it burns.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.core.BlockPos;
+
+public record Projectile(BlockPos blockPosition, boolean isOnFire) {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's event bus: it keeps what is registered on it.
+package net.minecraftforge.eventbus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+    public final List<Object> registered = new ArrayList<>();
+
+    public void register(Object target) { registered.add(target); }
+}
