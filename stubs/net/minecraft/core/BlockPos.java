@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's BlockPos: a block's x, y and z.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
-public record BlockPos(int x, int y, int z) {
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public int getZ() { return z; }
+public record BlockPos(int getX, int getY, int getZ) {
+	public BlockPos subtract(BlockPos o) { return new BlockPos(getX - o.getX, getY - o.getY, getZ - o.getZ); }
 
-    public BlockPos subtract(BlockPos other) { return new BlockPos(x - other.x, y - other.y, z - other.z); }
-
-    public BlockPos offset(BlockPos other) { return new BlockPos(x + other.x, y + other.y, z + other.z); }
+	public BlockPos offset(BlockPos o) { return new BlockPos(getX + o.getX, getY + o.getY, getZ + o.getZ); }
 }

@@ -2,10 +2,9 @@
 package net.minecraftforge.eventbus;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class EventBus {
-    public final List<Object> registered = new ArrayList<>();
+	public final ArrayList<Object> registered = new ArrayList<>();
 
-    public void register(Object target) { registered.add(target); }
+	public void register(Object target) { registered.add(target); }
 }

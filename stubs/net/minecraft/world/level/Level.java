@@ -1,22 +1,18 @@
-// Stand-in for Minecraft's Level: the blocks set in it, air everywhere else.
+// Stand-in for Minecraft's Level: it keeps the blocks set in it, air elsewhere.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
-    public final boolean isClientSide;
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final boolean isClientSide;
+	private final HashMap<BlockPos, BlockState> blocks = new HashMap<>();
 
-    public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
-    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        blocks.put(pos, state);
-        return true;
-    }
+	public void setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BlockHitResult: the block that was hit.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
-public record BlockHitResult(BlockPos blockPos) {
-    public BlockPos getBlockPos() { return blockPos; }
+public record BlockHitResult(BlockPos getBlockPos) {
 }

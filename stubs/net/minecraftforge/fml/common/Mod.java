@@ -1,14 +1,11 @@
-// Stand-in for Forge's @Mod: marks a mod's entry class with its id.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
+	String value();
 
-    @interface EventBusSubscriber {
-        String modid();
-    }
+	@interface EventBusSubscriber {
+		String modid();
+	}
 }

@@ -1,13 +1,13 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the loading mod's context and its mod event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
 
 public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
-    private final EventBus modEventBus = new EventBus();
+	private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+	private final EventBus modEventBus = new EventBus();
 
-    public static FMLJavaModLoadingContext get() { return CONTEXT; }
+	public static FMLJavaModLoadingContext get() { return CONTEXT; }
 
-    public EventBus getModEventBus() { return modEventBus; }
+	public EventBus getModEventBus() { return modEventBus; }
 }

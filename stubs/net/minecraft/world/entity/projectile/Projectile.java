@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Projectile: where it is and whether it burns.
+// Stand-in for Minecraft's Projectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;

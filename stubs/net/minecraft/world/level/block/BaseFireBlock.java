@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseFireBlock: the fire state for a position.
+// Stand-in for Minecraft's BaseFireBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -6,5 +6,5 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BaseFireBlock {
-    public static BlockState getState(Level level, BlockPos pos) { return Blocks.FIRE.defaultBlockState(); }
+	public static BlockState getState(Level level, BlockPos pos) { return Blocks.FIRE.defaultBlockState(); }
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-    public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {
-    }
+	public void onProjectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {
+	}
 }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's BlockState: one state, named after its block.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 public record BlockState(String name) {
-    @Override
-    public String toString() { return name; }
 }
