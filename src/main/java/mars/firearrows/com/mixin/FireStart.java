@@ -25,10 +25,10 @@ public class FireStart {
 		if(!world.isClientSide) {
 		    if(projectile.isOnFire()) {
 				BlockPos hitPos = hit.getBlockPos();
-				BlockPos firePos = projectile.blockPosition();
+				BlockPos projectilePos = projectile.blockPosition();
 				// Example: projectile at (4,65,2) and hit at (4,62,2) give (0,3,0), so fire goes
 				// at (4,63,2).
-				BlockPos deltaPos = firePos.subtract(hitPos);
+				BlockPos deltaPos = projectilePos.subtract(hitPos);
 
 				// Light the blocks next to the hit block on the side(s) the burning projectile is on
 				int posInQ = deltaPos.getY();

@@ -25,11 +25,11 @@ public class FireStart {
         // Only the server places fire, and only for burning projectiles.
         if (!world.isClientSide && projectile.isOnFire())
         {
-            BlockPos hitPos = hit.getBlockPos(), firePos = projectile.blockPosition();
+            BlockPos hitPos = hit.getBlockPos(), projectilePos = projectile.blockPosition();
 
             // For example, a projectile at (5,70,3) hitting block (5,68,4) gives a delta of
             // (0,2,-1), which lights (5,69,4) and (5,68,3).
-            BlockPos deltaPos = firePos.subtract(hitPos);
+            BlockPos deltaPos = projectilePos.subtract(hitPos);
 
             int posInQ = deltaPos.getY();
 
