@@ -4,7 +4,7 @@ package example;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -19,7 +19,7 @@ public class Start {
 		BlockHitResult hit = new BlockHitResult(hitPos);
 		CallbackInfo info = new CallbackInfo("onProjectileHit", false);
 		Level level = new Level(false);
-		level.setBlock(hitPos, stone, 11);
+		level.setBlock(hitPos, stone, Block.UPDATE_ALL_IMMEDIATE);
 
 		Blocks.STONE.onProjectileHit(level, stone, hit, projectile);
 		if (args[0].equals("forge")) {

@@ -7,7 +7,7 @@ import mars.firearrows.com.firearrows.FireArrows;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.MinecraftForge;
@@ -82,8 +82,8 @@ class FireArrowsTest {
 	@MethodSource("hooks")
 	void onlyAirAndCaveAirAreReplaced(Hook hook) {
 		Level level = new Level(false);
-		level.setBlock(new BlockPos(5, 69, 4), Blocks.STONE.defaultBlockState(), 11);
-		level.setBlock(new BlockPos(5, 68, 3), Blocks.CAVE_AIR.defaultBlockState(), 11);
+		level.setBlock(new BlockPos(5, 69, 4), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL_IMMEDIATE);
+		level.setBlock(new BlockPos(5, 68, 3), Blocks.CAVE_AIR.defaultBlockState(), Block.UPDATE_ALL_IMMEDIATE);
 		assertEquals(List.of(new BlockPos(5, 68, 3)), shoot(hook, level, FROM, true));
 	}
 }

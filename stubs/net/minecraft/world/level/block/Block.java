@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
+	public static final int UPDATE_ALL_IMMEDIATE = 11;
 	private final BlockState state;
 
 	Block(String name) { state = new BlockState(name); }

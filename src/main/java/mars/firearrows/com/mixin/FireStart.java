@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -71,7 +72,7 @@ public class FireStart {
 		// Only place fire into empty (air or cave air) blocks
 		if (world.getBlockState(firePos).equals(Blocks.AIR.defaultBlockState()) || world.getBlockState(firePos).equals(Blocks.CAVE_AIR.defaultBlockState())) {
 			// Flag 11 is 1+2+8: neighbour update, client sync, immediate re-render.
-			world.setBlock(firePos, BaseFireBlock.getState(world, firePos), 11);
+			world.setBlock(firePos, BaseFireBlock.getState(world, firePos), Block.UPDATE_ALL_IMMEDIATE);
 		}
 	}
 }

@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -76,7 +77,7 @@ public class FireStart {
         if(world.getBlockState(firePos).equals(Blocks.AIR.defaultBlockState()) || world.getBlockState(firePos).equals(Blocks.CAVE_AIR.defaultBlockState()))
         {
             // Flags 11 = 1|2|8: notify neighbours, sync to clients, re-render immediately.
-            world.setBlock(firePos, BaseFireBlock.getState(world, firePos), 11);
+            world.setBlock(firePos, BaseFireBlock.getState(world, firePos), Block.UPDATE_ALL_IMMEDIATE);
         }
     }
 
